@@ -1,0 +1,7 @@
+package com.example.speedometer;
+
+/**
+ * Has no members; the annotation silences unused-class warnings.
+ */
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {}
