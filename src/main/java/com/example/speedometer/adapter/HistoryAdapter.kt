@@ -41,7 +41,7 @@ abstract class HistoryAdapter(
 
     var isVisibility = false
 
-    inner class LichSuViewHolder(itemView: View) : ViewHolder(itemView) {
+    inner class LichSuViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val tvDistance: TextView = itemView.findViewById(R.id.tvDistance)
         private val tvAverageSpeed: TextView = itemView.findViewById(R.id.tvAverageSpeed)
         private val tvDuration: TextView = itemView.findViewById(R.id.tvDuration)
@@ -62,8 +62,8 @@ abstract class HistoryAdapter(
                 checkBox.visibility = View.GONE
             }
             // Distance goes through Utils.round, but average speed is shown unrounded.
-            tvDistance.text = "${Utils.round(item.distanceH)} ${settings.distanceUnit}"
-            tvAverageSpeed.text = "${item.avgSpeedH} ${settings.speedUnit}"
+            tvDistance.text = "${Utils.round(item.getDistanceH())} ${settings.distanceUnit}"
+            tvAverageSpeed.text = "${item.getAvgSpeedH()} ${settings.speedUnit}"
             tvDuration.text = Converters.longToTime(item.time)
 
             tvNameLocationFrom.text = item.startLocation

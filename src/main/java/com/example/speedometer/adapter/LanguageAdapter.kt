@@ -22,7 +22,7 @@ abstract class LanguageAdapter(
     var context: Context,
     val currentLang: String
 ) : RecyclerView.Adapter<LanguageAdapter.NgonNguViewHolder>() {
-    inner class NgonNguViewHolder(itemView: View) : ViewHolder(itemView) {
+    inner class NgonNguViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         private val rb: RadioButton = itemView.findViewById(R.id.rbLang)
         private val tvLanguage: TextView = itemView.findViewById(R.id.tvLanguage)

@@ -22,7 +22,7 @@ class StatisticsAdapter(
     val context: Context,
     val speedUnit: String
 ) : RecyclerView.Adapter<StatisticsAdapter.ThongKeViewHolder>() {
-    inner class ThongKeViewHolder(itemView: View) : ViewHolder(itemView) {
+    inner class ThongKeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val tvTime: TextView = itemView.findViewById(R.id.tvTime)
         private val tvSpeed: TextView = itemView.findViewById(R.id.tvSpeed)
         private val tvSpeedUnit: TextView = itemView.findViewById(R.id.tvSpeedUnit)

@@ -128,22 +128,22 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvResume;
 
-  @Nullable
+  @NonNull
   public final TextView tvShadowAvgSpeed;
 
-  @Nullable
+  @NonNull
   public final TextView tvShadowDistance;
 
-  @Nullable
+  @NonNull
   public final TextView tvShadowDuration;
 
-  @Nullable
+  @NonNull
   public final TextView tvShadowMaxSpeed;
 
-  @Nullable
+  @NonNull
   public final TextView tvThoiLuong;
 
-  @Nullable
+  @NonNull
   public final TextView tvTocDoToiDa;
 
   /**

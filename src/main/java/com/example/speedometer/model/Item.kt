@@ -23,7 +23,7 @@ data class Item(
     var endLocation: String="---",
     @TypeConverters(DoubleArrayConverter::class) var listSpeed: DoubleArray=DoubleArray(0),
     @TypeConverters(LongArrayConverter::class) var listTime: LongArray=LongArray(0),
-    @TypeConverters(LatLngListConverter::class) var listLatLng: List<LatLng>,
+    @TypeConverters(LatLngListConverter::class) var listLatLng: MutableList<LatLng>,
 ) {
     /**
      * With id 0, Room auto-generates the key on insert, and timeStart is set to the creation

@@ -102,7 +102,7 @@ class GetLocationService : Service() {
             R.layout.notification_expand
         )
         expand.setTextViewText(R.id.tvCurrentSpeed, "${item.speedNow} $speedUnit")
-        expand.setTextViewText(R.id.tvDistance, "${item.distanceH} $distanceUnit")
+        expand.setTextViewText(R.id.tvDistance, "${item.getDistanceH()} $distanceUnit")
         expand.setTextViewText(R.id.tvAverageSpeed, "${item.averageSpeed} $speedUnit")
         expand.setTextViewText(R.id.tvMaxSpeed, "${item.maxSpeed} $speedUnit")
 
@@ -111,7 +111,7 @@ class GetLocationService : Service() {
             R.layout.notification_collapse
         )
         collapse.setTextViewText(R.id.tvCurrentSpeed, "${item.speedNow} $speedUnit")
-        collapse.setTextViewText(R.id.tvDistance, "${item.distanceH} $distanceUnit")
+        collapse.setTextViewText(R.id.tvDistance, "${item.getDistanceH()} $distanceUnit")
 
         val pendingIntent = PendingIntent.getActivity(
             this,
@@ -206,11 +206,11 @@ class GetLocationService : Service() {
         item.listSpeed += Utils.round(item.speedNow)
         item.listTime += timeElapsed
         item.listLatLng.add(LatLng(location.latitude, location.longitude))
-        item.distanceH = (item.distance + distance)
+        item.setDistanceH(item.distance + distance)
         item.time = time
         // location.speed is in m/s, and 3.6 converts it to km/h, so 10 m/s gives 36.
-        item.speedNowH= location.speed * 3.6
-        item.averageSpeedH=item.calculateAverageSpeed(item.distance,item.time)
+        item.setSpeedNowH(location.speed * 3.6)
+        item.setAverageSpeedH(item.calculateAverageSpeed(item.distance,item.time))
 
 
         prevTime = System.currentTimeMillis()
@@ -445,17 +445,17 @@ class GetLocationService : Service() {
             packageName,
             R.layout.notification_expand
         )
-        expand.setTextViewText(R.id.tvCurrentSpeed, "${item.speedNowH} $speedUnit")
-        expand.setTextViewText(R.id.tvDistance, ": ${item.distanceH} $distanceUnit")
-        expand.setTextViewText(R.id.tvAverageSpeed, ": ${item.avgSpeedH} $speedUnit")
-        expand.setTextViewText(R.id.tvMaxSpeed, ": ${item.maxSpeedH} $speedUnit")
+        expand.setTextViewText(R.id.tvCurrentSpeed, "${item.getSpeedNowH()} $speedUnit")
+        expand.setTextViewText(R.id.tvDistance, ": ${item.getDistanceH()} $distanceUnit")
+        expand.setTextViewText(R.id.tvAverageSpeed, ": ${item.getAvgSpeedH()} $speedUnit")
+        expand.setTextViewText(R.id.tvMaxSpeed, ": ${item.getMaxSpeedH()} $speedUnit")
 
         val collapse = RemoteViews(
             packageName,
             R.layout.notification_collapse
         )
-        collapse.setTextViewText(R.id.tvCurrentSpeed, "${item.speedNowH} $speedUnit")
-        collapse.setTextViewText(R.id.tvDistance, ": ${item.distanceH} $distanceUnit")
+        collapse.setTextViewText(R.id.tvCurrentSpeed, "${item.getSpeedNowH()} $speedUnit")
+        collapse.setTextViewText(R.id.tvDistance, ": ${item.getDistanceH()} $distanceUnit")
 
         val stopIntent = Intent(this@GetLocationService, StopServiceReceiver::class.java)
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for the close button in

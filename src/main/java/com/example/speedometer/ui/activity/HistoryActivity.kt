@@ -37,7 +37,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
         Handler(Looper.getMainLooper()).postDelayed({
             // Rows come back in reverse of the DAO's order, so the last row it returns is shown
             // first. This runs on the main thread 500 ms after every resume.
-            list = AppDatabase.getInstance(this).iDao().all.reversed()
+            list = AppDatabase.getInstance(this).iDao().getAll().reversed()
             adapter.setList(list)
             binding.loading.visibility = View.INVISIBLE
             if (list.isEmpty()) {

@@ -190,7 +190,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // denial leaves notificationBar unchanged.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     val settings = AppSettings.settingToSharePreference
-                    settings.notificationBar = true
+                    settings.isNotificationBar = true
                     AppSettings.saveSettingToSharePreference(settings)
                 }
             }

@@ -41,25 +41,25 @@ class PermissionSettingsActivity : BaseActivity<ActivityPermissionSettingsBindin
     }
 
     override fun initEvent() {
-        getBinding().btnAllow.setOnClickListener {
+        binding.btnAllow.setOnClickListener {
             openAppSettings()
         }
-        getBinding().btnGoSetting.setOnClickListener {
+        binding.btnGoSetting.setOnClickListener {
             openAppSettings()
         }
-        getBinding().imageView7.setOnClickListener {
+        binding.imageView7.setOnClickListener {
             finish()
         }
         // The click has already flipped the switch, so each callback puts it back where it was
         // before the click. initView later resets it from Utils.statusCheck.
-        getBinding().swGPS.setOnClickListener {
-            if (getBinding().swGPS.isChecked) {
+        binding.swGPS.setOnClickListener {
+            if (binding.swGPS.isChecked) {
                 Utils.buildAlertMessageNoGpsNew(this,1) {
-                    getBinding().swGPS.setChecked(false)
+                    binding.swGPS.setChecked(false)
                 }
             } else {
                 Utils.buildAlertMessageNoGpsNew(this,0) {
-                    getBinding().swGPS.setChecked(true)
+                    binding.swGPS.setChecked(true)
                 }
             }
         }
@@ -70,8 +70,8 @@ class PermissionSettingsActivity : BaseActivity<ActivityPermissionSettingsBindin
         super.onResume()
         initView()
         if (PreferenceUtil.getInstance(this).getValue("banner_collap", "no") != "yes") {
-            initBanner(getBinding().adViewContainer!!)
-            getBinding()?.banner?.bannerAd?.toGone()
+            initBanner(binding.adViewContainer!!)
+            binding?.banner?.bannerAd?.toGone()
         }
     }
 
@@ -110,67 +110,67 @@ class PermissionSettingsActivity : BaseActivity<ActivityPermissionSettingsBindin
         // Dark background tinted to match the chosen theme color
         when (AppSettings.getSettingToSharePreference().color) {
             "#FFA500" -> {
-                getBinding().main.setBackgroundColor(Color.parseColor("#180800"))
+                binding.main.setBackgroundColor(Color.parseColor("#180800"))
             }
 
             "#B54CFF" -> {
-                getBinding().main.setBackgroundColor(Color.parseColor("#0E001E"))
+                binding.main.setBackgroundColor(Color.parseColor("#0E001E"))
             }
 
             "#FF0000" -> {
-                getBinding().main.setBackgroundColor(Color.parseColor("#150006"))
+                binding.main.setBackgroundColor(Color.parseColor("#150006"))
             }
 
             "#00D7FF" -> {
-                getBinding().main.setBackgroundColor(Color.parseColor("#021718"))
+                binding.main.setBackgroundColor(Color.parseColor("#021718"))
             }
 
             "#00E700" -> {
-                getBinding().main.setBackgroundColor(Color.parseColor("#061500"))
+                binding.main.setBackgroundColor(Color.parseColor("#061500"))
             }
 
             "#EFFF32" -> {
-                getBinding().main.setBackgroundColor(Color.parseColor("#121200"))
+                binding.main.setBackgroundColor(Color.parseColor("#121200"))
             }
 
             "#FF32A8" -> {
-                getBinding().main.setBackgroundColor(Color.parseColor("#150210"))
+                binding.main.setBackgroundColor(Color.parseColor("#150210"))
 
             }
 
             "#FFFFFF" -> {
-                getBinding().main.setBackgroundColor(Color.parseColor("#161616"))
+                binding.main.setBackgroundColor(Color.parseColor("#161616"))
             }
         }
 
         // With "yes" the banner goes into the collapsible banner's own container. Otherwise the
         // plain container is used and the collapsible one is hidden.
         if (PreferenceUtil.getInstance(this).getValue("banner_collap", "no") == "yes") {
-            initBanner(getBinding()?.banner?.adViewContainer!!)
+            initBanner(binding?.banner?.adViewContainer!!)
         } else {
-            initBanner(getBinding()?.adViewContainer!!)
-            getBinding()?.banner?.bannerAd?.toGone()
+            initBanner(binding?.adViewContainer!!)
+            binding?.banner?.bannerAd?.toGone()
         }
         if (!checkLocationPermission()) {
-            getBinding().tvStatus.text = getString(R.string.missing)
-            getBinding().tvStatus.setTextColor(Color.RED)
-            getBinding().btnAllow.visibility = View.VISIBLE
+            binding.tvStatus.text = getString(R.string.missing)
+            binding.tvStatus.setTextColor(Color.RED)
+            binding.btnAllow.visibility = View.VISIBLE
         } else {
-            getBinding().tvStatus.text = getString(R.string.allowed)
-            getBinding().tvStatus.setTextColor(Color.GREEN)
-            getBinding().btnAllow.visibility = View.GONE
+            binding.tvStatus.text = getString(R.string.allowed)
+            binding.tvStatus.setTextColor(Color.GREEN)
+            binding.btnAllow.visibility = View.GONE
         }
 
         if (Utils.statusCheck(this)) {
-            getBinding().swGPS.isChecked = true
+            binding.swGPS.isChecked = true
         } else {
-            getBinding().swGPS.isChecked = false
+            binding.swGPS.isChecked = false
         }
 
         // Color.parseColor throws IllegalArgumentException if the stored color string is
         // malformed.
-        getBinding().tv1.setTextColor(Color.parseColor(color))
-        getBinding().tv2.setTextColor(Color.parseColor(color))
+        binding.tv1.setTextColor(Color.parseColor(color))
+        binding.tv2.setTextColor(Color.parseColor(color))
         val shapeDrawable = ShapeDrawable()
         val radius = 20f
         // Eight values are x/y radius pairs for the four corners, so all corners get the same 20
@@ -183,7 +183,7 @@ class PermissionSettingsActivity : BaseActivity<ActivityPermissionSettingsBindin
         shapeDrawable.shape = RoundRectShape(radii, null, null)
         // Over the drawable's default black paint, ADD gives the theme color itself.
         shapeDrawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.ADD)
-        getBinding().btnAllow.setBackground(shapeDrawable)
+        binding.btnAllow.setBackground(shapeDrawable)
     }
 
 }

@@ -147,10 +147,10 @@ class ViewDetailActivity : BaseActivity<ActivityViewDetailBinding>(), OnMapReady
         val sdf = SimpleDateFormat("dd/MM/yyyy")
         val strDate = sdf.format(Date(date))
         binding.tvNgay.text = strDate
-        binding.textView17.text = item.distanceH.toString()
+        binding.textView17.text = item.getDistanceH().toString()
         binding.textView19.text = Converters.longToTime(item.time)
-        binding.textView21.text = item.avgSpeedH.toString()
-        binding.textView23.text = item.maxSpeedH.toString()
+        binding.textView21.text = item.getAvgSpeedH().toString()
+        binding.textView23.text = item.getMaxSpeedH().toString()
         // With no recorded points, both addresses show "---".
         if (item.listLatLng.isNotEmpty()) {
             binding.textView7.text =

@@ -158,7 +158,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), TimeListener {
         if (!isRunning && !isPaused && isMainFragment) {
             navigateToDetails(context)
         }
-        updateUI(isRunning, isPaused, item.distanceH, item.avgSpeedH, item.speedNowH, item.maxSpeedH, item.listLatLng, Converters.longToTime(item.time))
+        updateUI(isRunning, isPaused, item.getDistanceH(), item.getAvgSpeedH(), item.getSpeedNowH(), item.getMaxSpeedH(), item.listLatLng, Converters.longToTime(item.time))
     }
 
     private fun navigateToDetails(context: Context?) {

@@ -89,12 +89,12 @@ class SpeedometerView @JvmOverloads constructor(
             attrs, R.styleable.Progress, 0, 0
         )
         try {
-            currentSpeed = typedArray.getInt(R.styleable.Progress_progress, 0)
-            maxSpeed = typedArray.getInt(R.styleable.Progress_max, MAX_SPEED_DEFAULT)
-            ticksNumber = typedArray.getInt(R.styleable.Progress_ticksNumber, TICKS_NUMBER_DEFAULT)
-            minSpeed = typedArray.getInt(R.styleable.Progress_min, MIN_SPEED_DEFAULT)
+            currentSpeed = typedArray.getInt(R.styleable.Progress_huann_speed, 0)
+            maxSpeed = typedArray.getInt(R.styleable.Progress_huann_maxSpeed, MAX_SPEED_DEFAULT)
+            ticksNumber = typedArray.getInt(R.styleable.Progress_huann_tickNumber, TICKS_NUMBER_DEFAULT)
+            minSpeed = typedArray.getInt(R.styleable.Progress_huann_minSpeed, MIN_SPEED_DEFAULT)
             centerTextSize =
-                typedArray.getDimension(R.styleable.Progress_centerTextSize, CENTER_TEXT_SIZE_DEFAULT)
+                typedArray.getDimension(R.styleable.Progress_huann_centerTextSize, CENTER_TEXT_SIZE_DEFAULT)
             // ticksNumber must be at least 2, because spaceNumber is used as a divisor.
             spaceNumber = ticksNumber - 1
         } finally {

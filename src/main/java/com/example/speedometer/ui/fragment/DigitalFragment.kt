@@ -169,7 +169,7 @@ class DigitalFragment : BaseFragment<FragmentDigitalBinding>() {
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -249,12 +249,12 @@ class DigitalFragment : BaseFragment<FragmentDigitalBinding>() {
     override fun onResume() {
         super.onResume()
         // mainFragment is true only between onResume and onPause.
-        mainFragment = true
+        isMainFragment = true
     }
 
     override fun onPause() {
         super.onPause()
-        mainFragment = false
+        isMainFragment = false
     }
 
     /**
@@ -273,7 +273,7 @@ class DigitalFragment : BaseFragment<FragmentDigitalBinding>() {
         calculateAverageSpeed: Double,
         speedNow: Double,
         maxSpeed: Double,
-        listLatLng: MutableList<LatLng>,
+        listLatLng: List<LatLng>,
         timeDifference: String
     ) {
         // The four flags are checked in sequence: running shows the control panel, then paused

@@ -165,7 +165,7 @@ class GaugeFragment : BaseFragment<FragmentGaugeBinding>() {
         val biggerRadii = FloatArray(8) { 1000.0f }
         val shapeBig = ShapeDrawable().apply {
             // This drawable is the background of both imageView3 and imageView4.
-            shape = RoundRectShape(biggerRadii, null, null)
+            this.shape = RoundRectShape(biggerRadii, null, null)
             val colorBig = PorterDuffColorFilter(Color.parseColor("#5DCD36"), PorterDuff.Mode.ADD)
             colorFilter = colorBig
         }
@@ -182,11 +182,11 @@ class GaugeFragment : BaseFragment<FragmentGaugeBinding>() {
     }
     override fun onResume() {
         super.onResume()
-        setMainFragment(true)
+        isMainFragment = true
     }
     override fun onPause() {
         super.onPause()
-        setMainFragment(false)
+        isMainFragment = false
     }
     /**
      * Each time tick also switches to the running controls, so they show even if updateUI has not
@@ -203,7 +203,7 @@ class GaugeFragment : BaseFragment<FragmentGaugeBinding>() {
         calculateAverageSpeed: Double,
         speedNow: Double,
         maxSpeed: Double,
-        listLatLng: MutableList<LatLng>,
+        listLatLng: List<LatLng>,
         timeDifference: String
     ) {
         if (running){

@@ -170,7 +170,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -386,8 +386,8 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback {
         // initView restores the zeroed texts and the current color and unit settings.
         initView()
         // These reset the base class's timing values to 0 so the next start counts from zero.
-        setPrevTime(0L)
-        setOldTime(0L)
+        prevTime = 0L
+        oldTime = 0L
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -535,13 +535,13 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback {
     override fun onResume() {
         mapView?.onResume()
         super.onResume()
-        setMainFragment(true)
+        isMainFragment = true
     }
 
     override fun onPause() {
         super.onPause()
         mapView?.onPause()
-        setMainFragment(false)
+        isMainFragment = false
     }
 
     override fun onDestroy() {

@@ -1,0 +1,79 @@
+package com.example.speedometer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.speedometer.R;
+
+/**
+ * Abstract base for the data-binding layout R.layout.activity_speed_statistics.
+ */
+public abstract class ActivitySpeedStatisticsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView7;
+
+  @NonNull
+  public final ConstraintLayout main;
+
+  @NonNull
+  public final RecyclerView rcv;
+
+  /**
+   * Subclasses pass the views positionally, in the alphabetical order of the fields.
+   */
+  protected ActivitySpeedStatisticsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imageView7, ConstraintLayout main, RecyclerView rcv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView7 = imageView7;
+    this.main = main;
+    this.rcv = rcv;
+  }
+
+  @NonNull
+  public static ActivitySpeedStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the process-wide default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySpeedStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySpeedStatisticsBinding>inflateInternal(inflater, R.layout.activity_speed_statistics, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySpeedStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySpeedStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Always inflates with no parent and without attaching.
+    return ViewDataBinding.<ActivitySpeedStatisticsBinding>inflateInternal(inflater, R.layout.activity_speed_statistics, null, false, component);
+  }
+
+  /**
+   * The view must already have been inflated from activity_speed_statistics.
+   */
+  public static ActivitySpeedStatisticsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySpeedStatisticsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySpeedStatisticsBinding)bind(component, view, R.layout.activity_speed_statistics);
+  }
+}

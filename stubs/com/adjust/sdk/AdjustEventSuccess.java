@@ -1,0 +1,5 @@
+/* Stand-in for Adjust's event-success data (not served by Maven here): the app reads nothing from it. */
+package com.adjust.sdk;
+
+public class AdjustEventSuccess {
+}
