@@ -1,36 +1,21 @@
-/* Stand-in for Firebase's app holder (not served by Maven here): only keeps the application
- * context for the stand-ins whose getInstance() takes no Context. FirebaseInitProvider stores it
- * at start-up; if that provider has not run (not declared, or not yet created), the context is
- * taken from android.app.ActivityThread.currentApplication() through reflection. */
+/* Stand-in for Firebase's app holder (not served by Maven here): hands the application context to
+ * the stand-ins whose getInstance() takes none. The real SDK is given it by a start-up content
+ * provider; here it is asked of android.app.ActivityThread, which knows the running application. */
 package com.google.firebase;
 
 import android.content.Context;
 
 public final class FirebaseApp {
-    private static volatile Context applicationContext;
-
     private FirebaseApp() {
     }
 
-    public static void setApplicationContext(Context context) {
-        applicationContext = context == null ? null : context.getApplicationContext();
-    }
-
-    /** The application context, or null when neither the provider nor the fallback has one. */
+    /** The running application, or null when there is none. */
     public static Context getApplicationContext() {
-        Context context = applicationContext;
-        if (context == null) {
-            try {
-                Object app = Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-                if (app instanceof Context) {
-                    context = (Context) app;
-                    applicationContext = context;
-                }
-            } catch (ReflectiveOperationException | RuntimeException e) {
-                // no fallback available: leave it null
-            }
+        try {
+            return (Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
-        return context;
     }
 }
