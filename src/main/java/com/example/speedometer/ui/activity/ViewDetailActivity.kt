@@ -2,6 +2,7 @@ package com.example.speedometer.ui.activity
 
 import android.Manifest
 import android.app.Dialog
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Bundle
@@ -112,6 +113,10 @@ class ViewDetailActivity : BaseActivity<ActivityViewDetailBinding>(), OnMapReady
         val backPress = findViewById<ImageView>(R.id.imageView7)
         backPress.onClickScale {
             finish()
+        }
+
+        binding.textView23.onClickScale {
+            startActivity(Intent(this, SpeedStatisticsActivity::class.java).putExtra("id_item", item.id))
         }
 
         findViewById<TextView>(R.id.tvXoa).onClickScale {
