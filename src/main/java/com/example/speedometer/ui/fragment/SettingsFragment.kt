@@ -56,6 +56,7 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
     override fun initData(savedInstanceState: Bundle?) {
         // Snapshot of the stored max speed, read once by initView for the warning label.
         tocDo = settings.maxSpeed
+        MyOverlayWindow.getInstance(requireContext()).listener = this
     }
 
     /**
