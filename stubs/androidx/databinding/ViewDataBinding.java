@@ -19,17 +19,8 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     private final View mRoot;
 
-    @Nullable
-    private final DataBindingComponent mBindingComponent;
-
-    /** How many observable fields the subclass tracks. The app's bindings all pass 0. */
-    private final int mLocalFieldCount;
-
     /** True while a rebind is posted and has not run yet. Guarded by this. */
     private boolean mPendingRebind;
-
-    /** Set while executeBindings runs, so a rebind asked for meanwhile is posted, not nested. */
-    private boolean mIsExecutingPendingBindings;
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -42,9 +33,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mRoot = root;
-        mLocalFieldCount = localFieldCount;
     }
 
     /**
@@ -82,18 +71,8 @@ public abstract class ViewDataBinding implements ViewBinding {
      * Runs executeBindings now if anything is pending. Must be called on the main thread.
      */
     public void executePendingBindings() {
-        if (mIsExecutingPendingBindings) {
-            requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        try {
+        if (hasPendingBindings()) {
             executeBindings();
-        } finally {
-            mIsExecutingPendingBindings = false;
         }
     }
 
@@ -157,26 +136,15 @@ public abstract class ViewDataBinding implements ViewBinding {
             int layoutId, @Nullable ViewGroup parent, boolean attachToParent,
             @Nullable Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-                checkAndCastToBindingComponent(bindingComponent));
+                (DataBindingComponent) bindingComponent);
     }
 
     /**
      * Used by the generated static bind methods.
      */
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view,
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view,
                 layoutId);
-    }
-
-    private static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
-        if (bindingComponent == null) {
-            return null;
-        }
-        if (!(bindingComponent instanceof DataBindingComponent)) {
-            throw new IllegalArgumentException("The provided bindingComponent parameter must be an"
-                    + " instance of DataBindingComponent.");
-        }
-        return (DataBindingComponent) bindingComponent;
     }
 
     /**
