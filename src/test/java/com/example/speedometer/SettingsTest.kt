@@ -142,6 +142,7 @@ class SettingsTest {
         TestSupport.idle(1)
         val newPage = newMain.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
         assertEquals("Français", newPage.binding.tvLanguage.text.toString())
+        assertEquals("Alerte de vitesse", newPage.binding.swCanhBaoTocDo.text.toString())
     }
 
     @Test
