@@ -66,6 +66,13 @@ class HistoryTest {
         TestSupport.idle(1)
     }
 
+    private fun deleteSelected(history: HistoryActivity) {
+        tap(history.binding.btnXoa)
+        val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idle(1)
+    }
+
     @Test
     fun tripsShowNewestFirstInTheChosenUnitsAndOneIsDeletedFromItsMenu() {
         AppSettings.init(app)
@@ -97,13 +104,15 @@ class HistoryTest {
         assertEquals(View.VISIBLE, history.binding.btnXoa.visibility)
         tap(rows(history.binding.rcv)[0])
         assertEquals("Xóa 1", history.binding.btnXoa.text.toString())
+        deleteSelected(history)
+        assertEquals(listOf(1.0, 2.0), dao.getAll().map { it.distance })
 
+        tap(history.binding.tvChon)
+        tap(rows(history.binding.rcv)[0])
+        assertEquals("Xóa 1", history.binding.btnXoa.text.toString())
         tap(history.binding.tvChonTatCa)
         assertTrue(history.binding.checkBox2.isChecked)
-        tap(history.binding.btnXoa)
-        val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestSupport.idle(1)
+        deleteSelected(history)
         assertTrue(dao.getAll().isEmpty())
         assertEquals(0, history.binding.rcv.adapter!!.itemCount)
         assertEquals(View.GONE, history.binding.btnXoa.visibility)

@@ -95,6 +95,8 @@ class SettingsTest {
         tap(typed.findViewById(R.id.btnXong))
         assertEquals(72.5, AppSettings.settingToSharePreference.maxSpeed, 0.0)
         assertEquals("72 km/h", page.binding.tvCanhBao.text.toString())
+        tap(page.binding.rltMaxSpeed)
+        assertEquals("72", ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtVanToc).text.toString())
     }
 
     @Test
@@ -169,12 +171,18 @@ class SettingsTest {
     fun flipScreenMirrorsTheLiveSpeed() {
         main = TestSupport.launch().get() as MainActivity
         tap(main.binding.ivFlip!!)
-        val flip = Robolectric.buildActivity(FlipActivity::class.java, started(FlipActivity::class.java)).setup().get()
+        val controller = Robolectric.buildActivity(FlipActivity::class.java, started(FlipActivity::class.java)).setup()
+        val flip = controller.get()
         TestSupport.idle(1)
         broadcastSpeed(42.5)
         assertEquals("42.5", flip.binding.tvCurrentSpeed.text.toString())
         assertEquals(-1f, (flip.binding.tvCurrentSpeed.parent as View).scaleX, 0f)
         assertEquals(Color.parseColor("#00D7FF"), flip.binding.tvCurrentSpeed.currentTextColor)
+
+        tap(flip.binding.ivFlip)
+        controller.pause().stop().destroy()
+        broadcastSpeed(50.0)
+        assertEquals("42.5", flip.binding.tvCurrentSpeed.text.toString())
     }
 
     @Test
@@ -182,6 +190,7 @@ class SettingsTest {
         ShadowSettings.setCanDrawOverlays(true)
         val page = openSettings()
         tap(page.binding.swCheDoCuaSo)
+        assertTrue(openSettings().binding.swCheDoCuaSo.isChecked)
         val windowManager = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java))
         fun overlays() = windowManager.views.filter { it.findViewById<View>(R.id.tvSpeed) != null }
         val overlay = overlays().single()

@@ -75,7 +75,8 @@ class StartTest {
     fun satelliteLineShowsWhatTheGnssStatusReports() {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-        val binding = startMain().binding
+        val controller = TestSupport.launch()
+        val binding = (controller.get() as MainActivity).binding
         val locationManager = app.getSystemService(LocationManager::class.java)
         fun satellite(builder: GnssStatus.Builder, usedInFix: Boolean) =
             builder.addSatellite(GnssStatus.CONSTELLATION_GPS, 1, 30f, 10f, 20f, false, false, usedInFix, false, 0f, false, 0f)
@@ -87,6 +88,11 @@ class StartTest {
         shadowOf(locationManager).simulateGnssStatus(satellite(GnssStatus.Builder(), false).build())
         TestSupport.idle(1)
         assertEquals("GPS: No " to " (0/1) ", binding.textView2.text.toString() to binding.textView4.text.toString())
+
+        controller.pause().stop().destroy()
+        shadowOf(locationManager).simulateGnssStatus(satellite(GnssStatus.Builder(), true).build())
+        TestSupport.idle(1)
+        assertEquals(" (0/1) ", binding.textView4.text.toString())
     }
 
     @Test

@@ -3,9 +3,12 @@ package com.example.speedometer
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.example.speedometer.database.AppDatabase
+import com.example.speedometer.model.Settings
+import com.example.speedometer.utils.AppSettings
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -16,13 +19,15 @@ import java.time.Duration
  */
 object TestSupport {
     /**
-     * The app keeps its database and the broadcast manager for the whole process; each test
-     * starts with new ones, as a new process would.
+     * The app keeps its database, the broadcast manager and the settings' LiveData for the whole
+     * process; each test starts with new ones, as a new process would.
      */
     fun resetSingletons() {
         for ((type, name) in listOf(AppDatabase::class.java to "instance", LocalBroadcastManager::class.java to "mInstance")) {
             type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+        AppSettings.SharedData::class.java.getDeclaredField("settingLiveData").apply { isAccessible = true }
+            .set(AppSettings.sharedData, MutableLiveData<Settings>())
     }
 
     /** Starts the manifest's launcher activity the way the phone's launcher does. */

@@ -1,10 +1,14 @@
 package com.example.speedometer
 
 import android.app.Notification
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Vibrator
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.example.speedometer.database.AppDatabase
 import com.example.speedometer.model.Item
 import com.example.speedometer.model.Settings
@@ -15,6 +19,7 @@ import com.example.speedometer.ui.fragment.DigitalFragment
 import com.example.speedometer.ui.fragment.GaugeFragment
 import com.example.speedometer.ui.fragment.MapFragment
 import com.example.speedometer.utils.AppSettings
+import com.example.speedometer.utils.Converters
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
@@ -36,6 +41,19 @@ class TripTest {
     fun tearDown() = TestSupport.resetSingletons()
 
     private inline fun <reified T> MainActivity.page(): T = supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    private fun MapFragment.map(): GoogleMap {
+        lateinit var map: GoogleMap
+        (binding.map as MapView).getMapAsync { map = it }
+        TestSupport.idle(1)
+        return map
+    }
+
+    /** Hands each of the app's local broadcasts with this action to [onReceive]. */
+    private fun listen(action: String, onReceive: (Intent) -> Unit) =
+        LocalBroadcastManager.getInstance(trip.app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent) = onReceive(intent)
+        }, IntentFilter(action))
 
     /** Three fixes 111 m apart, the last at 14 m/s (50.4 km/h). */
     private fun drive() {
@@ -81,6 +99,7 @@ class TripTest {
         main.binding.bottomNavigationView.selectedItemId = R.id.nav_digital
         TestSupport.idle(1)
         val page = main.page<DigitalFragment>()
+        assertEquals("km/h", page.binding.km.text.toString())
         trip.tap(page.binding.button)
         drive()
         assertEquals("50", page.binding.textView3.text.toString())
@@ -109,9 +128,7 @@ class TripTest {
         main.binding.bottomNavigationView.selectedItemId = R.id.nav_map
         TestSupport.idle(3)
         val page = main.page<MapFragment>()
-        lateinit var map: GoogleMap
-        (page.binding.map as MapView).getMapAsync { map = it }
-        TestSupport.idle(1)
+        val map = page.map()
         assertEquals(LatLng(10.5, 106.25), map.cameraPosition.target)
         trip.lastKnown(10.75, 106.5)
         trip.tap(page.binding.btnGetCurrent)
@@ -129,12 +146,58 @@ class TripTest {
     }
 
     @Test
+    fun theCurrentLocationButtonWorksAfterARequestThatFoundNoLocation() {
+        val main = trip.start()
+        main.binding.bottomNavigationView.selectedItemId = R.id.nav_map
+        TestSupport.idle(3)
+        val page = main.page<MapFragment>()
+        trip.lastKnown(10.75, 106.5)
+        trip.tap(page.binding.btnGetCurrent)
+        assertEquals(LatLng(10.75, 106.5), page.map().cameraPosition.target)
+    }
+
+    @Test
+    fun aPausedTripsClockStandsStillThroughAResetAndAStop() {
+        val main = trip.start()
+        val page = main.page<GaugeFragment>()
+        trip.tap(page.binding.button)
+        trip.fix(21.0, 105.75, 10f)
+        trip.tap(page.binding.imageView3)
+        trip.tap(page.binding.imageView2)
+        var ticks = 0
+        listen("update_time") { ticks++ }
+        TestSupport.idle(3)
+        assertEquals(0, ticks)
+        trip.tap(page.binding.imageView4)
+        TestSupport.idle(2)
+        assertTrue(ticks > 0)
+
+        drive()
+        var timeAtPause = -1L
+        listen("location_update") {
+            if (it.getBooleanExtra("isPaused", false)) timeAtPause = Converters.jsonToItem(it.getStringExtra("itemJSON")!!).time
+        }
+        trip.tap(page.binding.imageView3)
+        Thread.sleep(500)
+        trip.tap(page.binding.buttonStop)
+        assertTrue(timeAtPause > 0)
+        assertEquals(timeAtPause, AppDatabase.getInstance(main).iDao().getLastItem().time)
+    }
+
+    @Test
     fun notificationShowsTheTripAndItsCloseButtonStopsTheService() {
         AppSettings.init(trip.app)
-        AppSettings.saveSettingToSharePreference(Settings().apply { isNotificationBar = true })
+        AppSettings.saveSettingToSharePreference(Settings().apply {
+            isNotificationBar = true
+            isSpeedWarning = true
+            isVibration = true
+            maxSpeed = 40.0
+        })
         val page = trip.start().page<GaugeFragment>()
+        val vibrator = shadowOf(trip.app.getSystemService(Vibrator::class.java))
         trip.tap(page.binding.button)
         drive()
+        assertTrue(vibrator.isVibrating)
         val service = trip.service!!.get()
         val notification: Notification = shadowOf(service).lastForegroundNotification
         val shown = notification.bigContentView.apply(trip.app, FrameLayout(trip.app))
@@ -146,6 +209,11 @@ class TripTest {
         trip.deliverStartedServices()
         assertTrue(shadowOf(service).isStoppedBySelf)
         assertTrue(shadowOf(service).isForegroundStopped)
+        assertFalse(vibrator.isVibrating)
+        var ticks = 0
+        listen("update_time") { ticks++ }
+        TestSupport.idle(3)
+        assertEquals(0, ticks)
     }
 
     @Test

@@ -162,8 +162,7 @@ class GetLocationService : Service() {
     }
     @SuppressLint("RestrictedApi")
     private fun updateLocationBroadcast(location: Location) {
-        // Only the first fix after creation records the start address and timeResume. Reset does
-        // not set isFirst back.
+        // Only the first fix after creation or a reset records the start address and timeResume.
         if(isFirst){
             item.startLocation = Converters.getAddressFromLatLng(
                 this@GetLocationService,
@@ -243,7 +242,10 @@ class GetLocationService : Service() {
                 stopLocationUpdates()
             }
             "stopSelf"->{
-                // Ends the service and its notification without saving the item, unlike "stop".
+                // Ends the service, its timer, vibration and notification without saving the item,
+                // unlike "stop".
+                stopTimer()
+                VibrationHelper(this@GetLocationService).stopContinuousVibration()
                 stopSelf()
                 stopForeground(STOP_FOREGROUND_REMOVE)
                 if(item.listLatLng.isNotEmpty()) {
@@ -306,6 +308,7 @@ class GetLocationService : Service() {
         timeResume = System.currentTimeMillis()
         item=Item()
         item.time=0L
+        isFirst=true
         resetTimer()
         updateNotificationContent()
         sendLocationUpdate()
@@ -354,12 +357,12 @@ class GetLocationService : Service() {
 
     private fun resetTimer() {
         // Reset removes the pending tick before zeroing, so only one tick chain stays queued after
-        // resumeTimer reposts it.
+        // resumeTimer reposts it. While paused, the tick waits for the resume.
         pauseTimer()
         startTime = System.currentTimeMillis()
         timeElapsed = 0
         pauseTime = 0
-        resumeTimer()
+        if (!isPaused) resumeTimer()
     }
 
     private fun stopTimer() {
@@ -416,9 +419,9 @@ class GetLocationService : Service() {
                 item.listLatLng.last()
             )
         }
-        // Uses the same active-time formula as the location updates, so a stop taken mid-pause
-        // still includes the banked time.
-        val time =  (System.currentTimeMillis()-timeResume+oldTime)
+        // Uses the same active-time formula as the location updates. A stop taken mid-pause keeps
+        // only the time banked at the pause.
+        val time = if (isPaused) oldTime else (System.currentTimeMillis()-timeResume+oldTime)
         item.time = time
         AppDatabase.getInstance(this@GetLocationService).iDao().insertItem(item)
         isRunning = false

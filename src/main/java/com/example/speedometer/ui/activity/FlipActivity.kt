@@ -98,4 +98,9 @@ class FlipActivity : BaseActivity<ActivityFlipBinding>() {
         super.onResume()
         initView()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        broadcastReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+    }
 }

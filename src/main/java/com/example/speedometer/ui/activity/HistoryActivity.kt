@@ -157,6 +157,10 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
                     list = list.filter { it != item }
                 }
                 adapter.setList(list)
+                // The deleted items leave the selection, and select-all starts over.
+                listDelete = listOf()
+                isSelectAll = false
+                adapter.setListDelete(listDelete!!)
                 // Closing selection mode hides the checkboxes and the delete button and restores
                 // the normal header.
                 imgClose?.callOnClick()

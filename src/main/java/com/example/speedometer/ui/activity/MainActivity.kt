@@ -45,6 +45,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     lateinit var settings: Settings
     private var locationManager: LocationManager? = null
+    private var gnssStatusCallback: GnssStatus.Callback? = null
     private var myPreferences: MyPreferences? = null
     private var isLand: Boolean = false
     private var isFlips: Boolean = false
@@ -323,8 +324,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     }
                     binding.textView4.text = " ($usedSatellites/$totalSatellites) "
                 }
-            })
+            }.also { gnssStatusCallback = it })
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        gnssStatusCallback?.let { locationManager?.unregisterGnssStatusCallback(it) }
     }
 
     private fun applyLandscapeMode() {

@@ -103,6 +103,8 @@ class ViewDetailActivity : BaseActivity<ActivityViewDetailBinding>(), OnMapReady
             mapView = findViewById(R.id.map)
             mapView?.onCreate(savedInstanceState)
             mapView?.getMapAsync(this)
+            // The activity's onResume has already run by now, so the map view is resumed here.
+            mapView?.onResume()
 
             item = AppDatabase.getInstance(this).iDao().getItemById(idItem)
             showData()

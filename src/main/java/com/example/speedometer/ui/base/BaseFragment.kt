@@ -174,8 +174,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), TimeListener {
     }
 
     fun showDialogPermission() {
-        // Only one dialog is shown at a time. Either button clears the field so a later check can
-        // show it again.
+        // Only one dialog is shown at a time. Closing it in any way clears the field so a later
+        // check can show it again.
         if (dialog != null) return
         dialog = Dialog(requireContext()).apply {
             setContentView(R.layout.dialog_request_permission)
@@ -188,6 +188,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), TimeListener {
                 dialog?.dismiss()
                 dialog = null
             }
+            setOnDismissListener { dialog = null }
             window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         dialog?.show()
@@ -207,6 +208,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), TimeListener {
         broadcastReceiver?.let {
             LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it)
         }
+        dialog?.dismiss()
+        dialog = null
     }
 
     protected abstract fun layoutResourceId(): Int

@@ -93,8 +93,10 @@ class SpeedometerView @JvmOverloads constructor(
             maxSpeed = typedArray.getInt(R.styleable.Progress_huann_maxSpeed, MAX_SPEED_DEFAULT)
             ticksNumber = typedArray.getInt(R.styleable.Progress_huann_tickNumber, TICKS_NUMBER_DEFAULT)
             minSpeed = typedArray.getInt(R.styleable.Progress_huann_minSpeed, MIN_SPEED_DEFAULT)
-            centerTextSize =
-                typedArray.getDimension(R.styleable.Progress_huann_centerTextSize, CENTER_TEXT_SIZE_DEFAULT)
+            // The attribute comes in pixels; centerTextSize is kept in dp, as drawing converts it.
+            centerTextSize = pxToDp(
+                typedArray.getDimension(R.styleable.Progress_huann_centerTextSize, dpToPx(CENTER_TEXT_SIZE_DEFAULT))
+            )
             // ticksNumber must be at least 2, because spaceNumber is used as a divisor.
             spaceNumber = ticksNumber - 1
         } finally {

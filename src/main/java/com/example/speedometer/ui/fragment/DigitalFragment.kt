@@ -84,7 +84,7 @@ class DigitalFragment : BaseFragment<FragmentDigitalBinding>() {
         binding.tvDistance.text = ("0")
         binding.tvAvgSpeed.text = ("0")
         binding.tvTocDoToiDa.text = ("0")
-        binding.km.text = settings.distanceUnit
+        binding.km.text = settings.speedUnit
         binding.tvDistanceUnit.text = settings.distanceUnit.toString()
         binding.tvAvgSpeedUnit.text = settings.speedUnit.toString()
         binding.tvMaxSpeedUnit.text = settings.speedUnit.toString()

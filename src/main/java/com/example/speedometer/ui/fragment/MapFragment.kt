@@ -88,8 +88,8 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback {
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         }
 
-        // Only onFinish clears this flag. A null location, a failure or a cancelled animation
-        // leaves it set, and every later call then returns without a request.
+        // The flag is cleared when the animation finishes or is cancelled, or when no location
+        // comes back, so that a later call can request again.
         if (!isMovingCamera) {
             isMovingCamera = true
             // Lấy vị trí hiện tại
@@ -112,12 +112,16 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback {
                                 }
 
                                 override fun onCancel() {
+                                    isMovingCamera = false
                                 }
                             }
                         )
+                    } else {
+                        isMovingCamera = false
                     }
                 }
                 .addOnFailureListener { e: Exception ->
+                    isMovingCamera = false
                     showToast("Không thể lấy vị trí hiện tại: " + e.message)
                 }
         }

@@ -193,7 +193,6 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
             btnDone.setPadding(36, 0, 36, 0)
 
             val edtVanToc = dialog.findViewById<TextView>(R.id.edtVanToc)
-            edtVanToc?.text = settings.maxSpeed.toInt().toString()
             // -1 means no preset is selected. After the call below it is always 0, 1 or 2.
             var check = -1
             rltLaiXe.onClickOpacity{
@@ -214,9 +213,10 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
                 edtVanToc?.text = "10"
                 rltDiBo.setBackground(selectedBgr)
             }
-            // This runs before the watcher is attached. The field ends up showing "100" with
-            // preset 0 selected, and that text change does not reach the labels.
+            // This runs before the watcher is attached, with preset 0 selected. The field then
+            // shows the stored max speed, and neither text change reaches the labels.
             rltLaiXe.callOnClick()
+            edtVanToc?.text = settings.maxSpeed.toInt().toString()
             edtVanToc?.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -464,6 +464,7 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
         binding.switchTheoDoiTuyenDuong.isChecked= settings!!.isRouteTrackingOnMap
         binding.swThanhThongBao.isChecked= settings!!.isNotificationBar
         binding.swGiuManHinhBat.isChecked= settings!!.isKeepScreenOn
+        binding.swCheDoCuaSo.isChecked= settings!!.isWindowMode
     }
     /**
      * Reads lateinit fields. Calling this before they are assigned throws
