@@ -160,7 +160,6 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
                 // The deleted items leave the selection, and select-all starts over.
                 listDelete = listOf()
                 isSelectAll = false
-                adapter.setListDelete(listDelete!!)
                 // Closing selection mode hides the checkboxes and the delete button and restores
                 // the normal header.
                 imgClose?.callOnClick()
