@@ -78,8 +78,8 @@ class GetLocationService : Service() {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         localBroadcastManager = LocalBroadcastManager.getInstance(this)
         AppSettings.init(this)
-    // With the notification bar off, builder stays null and startForeground is never called.
-    ;    this.builder= if(AppSettings.settingToSharePreference.isNotificationBar){
+        // With the notification bar off, builder stays null and startForeground is never called.
+        this.builder= if(AppSettings.settingToSharePreference.isNotificationBar){
             createNotificationBuilder()
         }else{
             null
@@ -277,8 +277,6 @@ class GetLocationService : Service() {
         val intent = Intent("location_update").apply {
             putExtra("isRunning", isRunning)
             putExtra("isPaused", isPaused)
-            putExtra("isRunning", isRunning)
-            putExtra("isPaused", isPaused)
             val json = Converters.objectToJSON(item)
             putExtra("itemJSON", json)
             putExtra("isLast",isLast)
@@ -404,8 +402,8 @@ class GetLocationService : Service() {
         )
         isRunning = true
         isPaused = false
-            // startForeground is only called when a builder exists.
-            builder?.build()?.let { startForeground(notificationId, it) }
+        // startForeground is only called when a builder exists.
+        builder?.build()?.let { startForeground(notificationId, it) }
     }
 
     private fun stopLocationUpdates() {

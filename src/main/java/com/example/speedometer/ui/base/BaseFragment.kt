@@ -87,23 +87,23 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), TimeListener {
 
     override fun onStart() {
         super.onStart()
-        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(tbroadcastReceiver, IntentFilter("update_time"))
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(timeBroadcastReceiver, IntentFilter("update_time"))
     }
 
     override fun onStop() {
         super.onStop()
-        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(tbroadcastReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(timeBroadcastReceiver)
     }
 
-    private val tbroadcastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(p0: Context?, p1: Intent?) {
-            if (p0 == null || p1 == null) return
+    private val timeBroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (context == null || intent == null) return
             // Notification permission is rechecked on every tick. Only the main fragment shows the
             // dialog.
             checkPermissionNotify()
             // A missing extra reads as 0.
-            val postDelay = p1.getLongExtra("update_time", 0)
-            onTimeUpdate(Converters.longToTime(postDelay))
+            val timeElapsed = intent.getLongExtra("update_time", 0)
+            onTimeUpdate(Converters.longToTime(timeElapsed))
         }
     }
 
