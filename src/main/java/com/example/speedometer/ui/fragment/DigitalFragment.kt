@@ -80,14 +80,14 @@ class DigitalFragment : BaseFragment<FragmentDigitalBinding>() {
         binding.tvShadowDistance.setTextColor(colorIntSetting)
 
 
-        binding.tvThoiLuong.text = ("00:00:00")
-        binding.tvDistance.text = ("0")
-        binding.tvAvgSpeed.text = ("0")
-        binding.tvTocDoToiDa.text = ("0")
+        binding.tvThoiLuong.text = "00:00:00"
+        binding.tvDistance.text = "0"
+        binding.tvAvgSpeed.text = "0"
+        binding.tvTocDoToiDa.text = "0"
         binding.km.text = settings.speedUnit
-        binding.tvDistanceUnit.text = settings.distanceUnit.toString()
-        binding.tvAvgSpeedUnit.text = settings.speedUnit.toString()
-        binding.tvMaxSpeedUnit.text = settings.speedUnit.toString()
+        binding.tvDistanceUnit.text = settings.distanceUnit
+        binding.tvAvgSpeedUnit.text = settings.speedUnit
+        binding.tvMaxSpeedUnit.text = settings.speedUnit
 
         // The "8" shadows show unlit segments behind the real values. "88:88:88" has the same
         // layout as "00:00:00".
@@ -141,12 +141,12 @@ class DigitalFragment : BaseFragment<FragmentDigitalBinding>() {
      * Returns true only when every given permission is granted. With no arguments, it returns
      * true.
      */
-    private fun checkPermissions(vararg ar: String): Boolean {
-        for (AR in ar) {
-            val resultRead = ContextCompat.checkSelfPermission(
-                requireContext(), AR
+    private fun checkPermissions(vararg permissions: String): Boolean {
+        for (permission in permissions) {
+            val isGranted = ContextCompat.checkSelfPermission(
+                requireContext(), permission
             ) == PackageManager.PERMISSION_GRANTED
-            if (!resultRead) return false
+            if (!isGranted) return false
         }
         return true
     }
@@ -155,12 +155,11 @@ class DigitalFragment : BaseFragment<FragmentDigitalBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Both permissions are checked again here. If either is still missing, nothing happens.
         if (requestCode == REQUEST_CODE) {
-            val result2 = checkPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION
-
-            )
-            if (result2) {
+            if (checkPermissions(
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION
+                )
+            ) {
                 accessLocation()
             }
         }
@@ -188,9 +187,9 @@ class DigitalFragment : BaseFragment<FragmentDigitalBinding>() {
      * The service gets "start" first, then the start button is swapped for the control panel.
      */
     private fun accessLocation() {
-        val myService = Intent(requireContext(), GetLocationService::class.java)
-        myService.putExtra("action", "start")
-        requireActivity().startService(myService)
+        val serviceIntent = Intent(requireContext(), GetLocationService::class.java)
+        serviceIntent.putExtra("action", "start")
+        requireActivity().startService(serviceIntent)
         onButtonStart()
     }
 
@@ -248,7 +247,7 @@ class DigitalFragment : BaseFragment<FragmentDigitalBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // mainFragment is true only between onResume and onPause.
+        // isMainFragment is true only between onResume and onPause.
         isMainFragment = true
     }
 
@@ -296,9 +295,9 @@ class DigitalFragment : BaseFragment<FragmentDigitalBinding>() {
         }
 
         binding.apply {
-            tvDistanceUnit.text = settings.distanceUnit.toString()
-            tvAvgSpeedUnit.text = settings.speedUnit.toString()
-            tvMaxSpeedUnit.text = settings.speedUnit.toString()
+            tvDistanceUnit.text = settings.distanceUnit
+            tvAvgSpeedUnit.text = settings.speedUnit
+            tvMaxSpeedUnit.text = settings.speedUnit
             tvDistance.text = distance.toString()
             tvAvgSpeed.text = calculateAverageSpeed.toString()
             tvTocDoToiDa.text = maxSpeed.toString()

@@ -92,9 +92,9 @@ class GaugeFragment : BaseFragment<FragmentGaugeBinding>() {
         binding.tvShadowAvgSpeed.text = "8"
         binding.tvShadowDistance.text = "8"
 
-        binding.tvDistanceUnit.text = "${settings.distanceUnit}"
-        binding.tvAvgSpeedUnit.text = "${settings.speedUnit}"
-        binding.tvMaxSpeedUnit.text = "${settings.speedUnit}"
+        binding.tvDistanceUnit.text = settings.distanceUnit
+        binding.tvAvgSpeedUnit.text = settings.speedUnit
+        binding.tvMaxSpeedUnit.text = settings.speedUnit
         binding.progress.setSubText(settings.speedUnit)
         // Matching is exact and case-sensitive. Any other string leaves the gauge image and tick
         // colour as they were.
@@ -166,8 +166,7 @@ class GaugeFragment : BaseFragment<FragmentGaugeBinding>() {
         val shapeBig = ShapeDrawable().apply {
             // This drawable is the background of both imageView3 and imageView4.
             this.shape = RoundRectShape(biggerRadii, null, null)
-            val colorBig = PorterDuffColorFilter(Color.parseColor("#5DCD36"), PorterDuff.Mode.ADD)
-            colorFilter = colorBig
+            colorFilter = PorterDuffColorFilter(Color.parseColor("#5DCD36"), PorterDuff.Mode.ADD)
         }
         binding.apply {
             imageView4.apply {
@@ -223,9 +222,9 @@ class GaugeFragment : BaseFragment<FragmentGaugeBinding>() {
             onButtonStop()
             return
         }
-        binding.tvDistanceUnit.text = "${settings.distanceUnit}"
-        binding.tvAvgSpeedUnit.text = "${settings.speedUnit}"
-        binding.tvMaxSpeedUnit.text = "${settings.speedUnit}"
+        binding.tvDistanceUnit.text = settings.distanceUnit
+        binding.tvAvgSpeedUnit.text = settings.speedUnit
+        binding.tvMaxSpeedUnit.text = settings.speedUnit
         // Double.toString always keeps a decimal part, so 3.0 shows as "3.0" and its shadow
         // becomes "8.8".
         binding.tvDistance.text = distance.toString()

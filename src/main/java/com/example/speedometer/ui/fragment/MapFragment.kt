@@ -187,7 +187,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback {
                 showDialogPermission()
             }
         }
-        if (requestCode == 123) {
+        if (requestCode == NOTIFICATION_PERMISSION_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(
                     requireContext(),
@@ -291,7 +291,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback {
     }
 
     override fun initView() {
-        val parsedColor = Color.parseColor(settings.getColor())
+        val parsedColor = Color.parseColor(settings.color)
         binding.run {
             googleMap?.clear()
             tvThoiLuong.setTextColor(parsedColor)
@@ -307,18 +307,18 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback {
             tvShadowAvgSpeed.setTextColor(parsedColor)
             tvShadowDistance.setTextColor(parsedColor)
 
-            tvThoiLuong.setText("00:00:00")
-            tvDistance.setText("0")
-            tvAvgSpeed.setText("0")
-            tvTocDoToiDa.setText("0")
+            tvThoiLuong.text = "00:00:00"
+            tvDistance.text = "0"
+            tvAvgSpeed.text = "0"
+            tvTocDoToiDa.text = "0"
             // Each shadow view holds all-8 text with the same layout as the value it sits behind.
-            tvShadowDuration.setText("88:88:88")
-            tvShadowMaxSpeed.setText("8")
-            tvShadowAvgSpeed.setText("8")
-            tvShadowDistance.setText("8")
-            tvDistanceUnit.setText("${settings.getDistanceUnit()}")
-            tvAvgSpeedUnit.setText("${settings.getSpeedUnit()}")
-            tvMaxSpeedUnit.setText("${settings.getSpeedUnit()}")
+            tvShadowDuration.text = "88:88:88"
+            tvShadowMaxSpeed.text = "8"
+            tvShadowAvgSpeed.text = "8"
+            tvShadowDistance.text = "8"
+            tvDistanceUnit.text = settings.distanceUnit
+            tvAvgSpeedUnit.text = settings.speedUnit
+            tvMaxSpeedUnit.text = settings.speedUnit
 
             button.run {
                 val roundedBackground = ShapeDrawable()
@@ -333,7 +333,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback {
                 // setPadding takes pixels, not dp.
                 setPadding(36, 0, 36, 0)
             }
-            buttonTitle.setTextColor(Color.parseColor(settings.getColor()))
+            buttonTitle.setTextColor(Color.parseColor(settings.color))
 
             val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_stop)
             drawable?.colorFilter = PorterDuffColorFilter(parsedColor, PorterDuff.Mode.SRC_IN)
@@ -467,9 +467,9 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback {
                 val lastLatLng = listLatLng.last()
                 tvLocation.text = doubleToDMS(lastLatLng.latitude, lastLatLng.longitude)
             }
-            tvDistanceUnit.text = "${settings.getDistanceUnit()}"
-            tvAvgSpeedUnit.text = "${settings.getSpeedUnit()}"
-            tvMaxSpeedUnit.text = "${settings.getSpeedUnit()}"
+            tvDistanceUnit.text = settings.distanceUnit
+            tvAvgSpeedUnit.text = settings.speedUnit
+            tvMaxSpeedUnit.text = settings.speedUnit
 
             tvDistance.text = "$distance"
             tvAvgSpeed.text = "$calculateAverageSpeed"
@@ -521,7 +521,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(), OnMapReadyCallback {
             // is off, the map is still cleared and stays empty.
             if (listLatLng.isNotEmpty()) {
                 googleMap?.clear()
-                if (AppSettings.getSettingToSharePreference().isRouteTrackingOnMap()) {
+                if (AppSettings.settingToSharePreference.isRouteTrackingOnMap) {
                     val polyLineOptions =
                         PolylineOptions()
                             .color(Color.BLUE)
