@@ -89,7 +89,7 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
         // Assigning isChecked in code also fires this listener and saves, but only when the state
         // actually changes.
         binding.swCanhBaoTocDo.setOnCheckedChangeListener { buttonView, isChecked ->
-            settings!!.isSpeedWarning = isChecked
+            settings.isSpeedWarning = isChecked
             AppSettings.saveSettingToSharePreference(settings)
         }
         // CompoundButton toggles and fires its checked listener before the click listener, so the
@@ -103,24 +103,24 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
             resetBgrnText()
             binding.tvKmh.setBackgroundResource(R.drawable.bgr_selected)
             binding.tvKmh.setTextColor(requireActivity().getColor(R.color.text_black))
-            settings!!.speedUnit = SpeedUnit.KMH
-            settings!!.distanceUnit = DistanceUnit.KM
+            settings.speedUnit = SpeedUnit.KMH
+            settings.distanceUnit = DistanceUnit.KM
             AppSettings.saveSettingToSharePreference(settings)
         }
         binding.tvMph.onClickScale(scale = 0.95f){
             resetBgrnText()
             binding.tvMph.setBackgroundResource(R.drawable.bgr_selected)
             binding.tvMph.setTextColor(requireActivity().getColor(R.color.text_black))
-            settings!!.speedUnit = SpeedUnit.MPH
-            settings!!.distanceUnit = DistanceUnit.MI
+            settings.speedUnit = SpeedUnit.MPH
+            settings.distanceUnit = DistanceUnit.MI
             AppSettings.saveSettingToSharePreference(settings)
         }
         binding.tvKnot.onClickScale(scale = 0.95f){
             resetBgrnText()
             binding.tvKnot.setBackgroundResource(R.drawable.bgr_selected)
             binding.tvKnot.setTextColor(requireActivity().getColor(R.color.text_black))
-            settings!!.speedUnit = SpeedUnit.KNOT
-            settings!!.distanceUnit = DistanceUnit.NM
+            settings.speedUnit = SpeedUnit.KNOT
+            settings.distanceUnit = DistanceUnit.NM
             AppSettings.saveSettingToSharePreference(settings)
         }
         binding.rltMaxSpeed.onClickOpacity{
@@ -144,11 +144,10 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
                 setContentView(R.layout.bottom_dialog)
             }
             if (dialog is BottomSheetDialog) {
-                val d = dialog
                 // Replaces the background of the sheet's container so the rounded drawable shows
                 // instead of the default one.
                 val bottomSheetInternal =
-                    d.findViewById<FrameLayout>(com.speedometer.odometer.R.id.design_bottom_sheet)
+                    dialog.findViewById<FrameLayout>(com.speedometer.odometer.R.id.design_bottom_sheet)
                 bottomSheetInternal?.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.bg_bottom_sheet)
             }
@@ -158,16 +157,16 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
             val rltLaiXe = dialog.findViewById<View>(R.id.rltLaiXe)!!
             val rltDapXe = dialog.findViewById<View>(R.id.rltDapXe)!!
             val rltDiBo = dialog.findViewById<View>(R.id.rltDiBo)!!
-            val tvLaiXe = dialog.findViewById<View>(R.id.tvLaiXe)!! as TextView
-            val tvDapXe = dialog.findViewById<View>(R.id.tvDapXe)!! as TextView
-            val tvDiBo = dialog.findViewById<View>(R.id.tvDiBo)!! as TextView
-            val btnDone = dialog.findViewById<View>(R.id.btnXong)!! as Button
+            val tvLaiXe = dialog.findViewById<TextView>(R.id.tvLaiXe)!!
+            val tvDapXe = dialog.findViewById<TextView>(R.id.tvDapXe)!!
+            val tvDiBo = dialog.findViewById<TextView>(R.id.tvDiBo)!!
+            val btnDone = dialog.findViewById<Button>(R.id.btnXong)!!
             // One drawable instance is reused for whichever preset is selected. Its stroke is 4 px
             // in the saved theme color.
             val selectedBgr = requireActivity().getDrawable(R.drawable.bgr_presents_selected)
             (selectedBgr as? GradientDrawable)?.let {
                 // parseColor throws IllegalArgumentException for a malformed color string.
-                val color = Color.parseColor(settings!!.color)
+                val color = Color.parseColor(settings.color)
                 it.setStroke(4, color)
             }
 
@@ -188,7 +187,7 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
             // `color` is the lateinit set in initView, which must run before this click. The
             // shape's default black fill with ADD comes out as the theme color.
             drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.ADD)
-            btnDone.setBackground(drawable)
+            btnDone.background = drawable
             // Padding is in raw pixels, not dp.
             btnDone.setPadding(36, 0, 36, 0)
 
@@ -199,19 +198,19 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
                 resetPresetBgr(rltLaiXe,rltDapXe,rltDiBo)
                 check = 0
                 edtVanToc?.text = "100"
-                rltLaiXe.setBackground(selectedBgr)
+                rltLaiXe.background = selectedBgr
             }
             rltDapXe.onClickOpacity{
                 resetPresetBgr(rltLaiXe,rltDapXe,rltDiBo)
                 check = 1
                 edtVanToc?.text = "20"
-                rltDapXe.setBackground(selectedBgr)
+                rltDapXe.background = selectedBgr
             }
             rltDiBo.onClickOpacity{
                 resetPresetBgr(rltLaiXe,rltDapXe,rltDiBo)
                 check = 2
                 edtVanToc?.text = "10"
-                rltDiBo.setBackground(selectedBgr)
+                rltDiBo.background = selectedBgr
             }
             // This runs before the watcher is attached, with preset 0 selected. The field then
             // shows the stored max speed, and neither text change reaches the labels.
@@ -245,7 +244,7 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
                 if (!edtVanToc?.text.isNullOrEmpty()){
                     val toc = edtVanToc?.text.toString().toDouble()
                     binding.tvCanhBao.text =   toc.toInt().toString()+ " " + settings.speedUnit
-                    settings!!.maxSpeed = toc
+                    settings.maxSpeed = toc
                     AppSettings.saveSettingToSharePreference(settings)
                     dialog.dismiss()
                 }
@@ -256,19 +255,19 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
             dialog.show()
         }
         binding.swRung.setOnCheckedChangeListener { buttonView, isChecked ->
-            settings!!.isVibration = isChecked
+            settings.isVibration = isChecked
             AppSettings.saveSettingToSharePreference(settings)
         }
         binding.switchTheoDoiTuyenDuong.setOnCheckedChangeListener { buttonView, isChecked ->
-            settings!!.isRouteTrackingOnMap = isChecked
+            settings.isRouteTrackingOnMap = isChecked
             AppSettings.saveSettingToSharePreference(settings)
         }
         binding.swThanhThongBao.setOnCheckedChangeListener { buttonView, isChecked ->
-            settings!!.isNotificationBar = isChecked
+            settings.isNotificationBar = isChecked
             AppSettings.saveSettingToSharePreference(settings)
         }
         binding.swGiuManHinhBat.setOnCheckedChangeListener { buttonView, isChecked ->
-            settings!!.isKeepScreenOn = isChecked
+            settings.isKeepScreenOn = isChecked
             AppSettings.saveSettingToSharePreference(settings)
 
         }
@@ -317,11 +316,11 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
             view.onClickScale(scale = 0.8f, delay = 0L){
                 val selectedBgr = context?.let { ContextCompat.getDrawable(it, R.drawable.color_selected) }
                 if (selectedBgr is LayerDrawable) {
-                    val bkg = (selectedBgr).getDrawable(2)
+                    val bkg = selectedBgr.getDrawable(2)
                     (bkg as GradientDrawable).setColor(Color.parseColor(colors[index]))
                 }
                 colorViews[index].background =selectedBgr
-                settings!!.color = colors[index]
+                settings.color = colors[index]
                 AppSettings.saveSettingToSharePreference(settings)
             }
         }
@@ -340,10 +339,9 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
     }
 
     override fun initView() {
-        var language = Utils.getLanguage(requireContext(),"name")
-        binding.tvLanguage.text = language
-        color = settings!!.color
-        binding.tvCanhBao.text = tocDo.toInt().toString()+  " " + settings!!.speedUnit
+        binding.tvLanguage.text = Utils.getLanguage(requireContext(),"name")
+        color = settings.color
+        binding.tvCanhBao.text = tocDo.toInt().toString()+  " " + settings.speedUnit
 
         // Matching is in array order: checked gets the theme color, and every other state falls
         // through to gray.
@@ -368,34 +366,34 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
         )
         val trackColorStateList = ColorStateList(trackStates, trackColors)
 
-        binding.swCanhBaoTocDo.setThumbTintList(thumbColorStateList)
-        binding.swHieuUngAmThanh.setThumbTintList(thumbColorStateList)
-        binding.swRung.setThumbTintList(thumbColorStateList)
-        binding.switchTheoDoiTuyenDuong.setThumbTintList(thumbColorStateList)
-        binding.swThanhThongBao.setThumbTintList(thumbColorStateList)
-        binding.swGiuManHinhBat.setThumbTintList(thumbColorStateList)
-        binding.swCheDoCuaSo.setThumbTintList(thumbColorStateList)
+        binding.swCanhBaoTocDo.thumbTintList = thumbColorStateList
+        binding.swHieuUngAmThanh.thumbTintList = thumbColorStateList
+        binding.swRung.thumbTintList = thumbColorStateList
+        binding.switchTheoDoiTuyenDuong.thumbTintList = thumbColorStateList
+        binding.swThanhThongBao.thumbTintList = thumbColorStateList
+        binding.swGiuManHinhBat.thumbTintList = thumbColorStateList
+        binding.swCheDoCuaSo.thumbTintList = thumbColorStateList
 
-        binding.swCanhBaoTocDo.setTrackTintList(trackColorStateList)
-        binding.swHieuUngAmThanh.setTrackTintList(trackColorStateList)
-        binding.swRung.setTrackTintList(trackColorStateList)
-        binding.switchTheoDoiTuyenDuong.setTrackTintList(trackColorStateList)
-        binding.swThanhThongBao.setTrackTintList(trackColorStateList)
-        binding.swGiuManHinhBat.setTrackTintList(trackColorStateList)
-        binding.swCheDoCuaSo.setTrackTintList(trackColorStateList)
+        binding.swCanhBaoTocDo.trackTintList = trackColorStateList
+        binding.swHieuUngAmThanh.trackTintList = trackColorStateList
+        binding.swRung.trackTintList = trackColorStateList
+        binding.switchTheoDoiTuyenDuong.trackTintList = trackColorStateList
+        binding.swThanhThongBao.trackTintList = trackColorStateList
+        binding.swGiuManHinhBat.trackTintList = trackColorStateList
+        binding.swCheDoCuaSo.trackTintList = trackColorStateList
 
         binding.tvLanguage.setTextColor(Color.parseColor(color))
 
         // Reads the switch state as it stands here. The saved isSpeedWarning is applied to the
         // switch only further down.
         if (binding.swCanhBaoTocDo.isChecked == false){
-            binding.rltMaxSpeed.setAlpha(0.4f)
-            binding.rltRung.setAlpha(0.4f)
+            binding.rltMaxSpeed.alpha = 0.4f
+            binding.rltRung.alpha = 0.4f
             binding.rltMaxSpeed.isEnabled = false
             binding.swRung.isEnabled = false
         }else{
-            binding.rltMaxSpeed.setAlpha(1f)
-            binding.rltRung.setAlpha(1f)
+            binding.rltMaxSpeed.alpha = 1f
+            binding.rltRung.alpha = 1f
             binding.rltMaxSpeed.isEnabled = true
             binding.swRung.isEnabled = true
         }
@@ -437,11 +435,11 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
                     (bkg as GradientDrawable).setColor(Color.parseColor(colorsList[i]))
                 }
                 colorViews[i].background = selectedBgr
-                settings!!.color = colorsList[i]
+                settings.color = colorsList[i]
             }
         }
         // A speed unit matching none of the three branches leaves every chip unselected.
-        when(settings!!.speedUnit){
+        when(settings.speedUnit){
             SpeedUnit.KMH ->{
                 binding.tvKmh.setBackgroundResource(R.drawable.bgr_selected)
                 binding.tvKmh.setTextColor(requireActivity().getColor(R.color.text_black))
@@ -456,15 +454,15 @@ class SettingsFragment : BaseFragmentNew<ActivitySettingsBinding>(),MyOverlayWin
                 binding.tvKnot.setTextColor(requireActivity().getColor(R.color.text_black))
             }
         }
-        binding.swCanhBaoTocDo.isChecked = settings!!.isSpeedWarning
+        binding.swCanhBaoTocDo.isChecked = settings.isSpeedWarning
         // Overwrites the label set from tocDo above, using the current maxSpeed, truncated to an
         // Int.
-        binding.tvCanhBao.text = settings!!.maxSpeed.toInt().toString() + " " + settings!!.speedUnit
-        binding.swRung.isChecked = settings!!.isVibration
-        binding.switchTheoDoiTuyenDuong.isChecked= settings!!.isRouteTrackingOnMap
-        binding.swThanhThongBao.isChecked= settings!!.isNotificationBar
-        binding.swGiuManHinhBat.isChecked= settings!!.isKeepScreenOn
-        binding.swCheDoCuaSo.isChecked= settings!!.isWindowMode
+        binding.tvCanhBao.text = settings.maxSpeed.toInt().toString() + " " + settings.speedUnit
+        binding.swRung.isChecked = settings.isVibration
+        binding.switchTheoDoiTuyenDuong.isChecked= settings.isRouteTrackingOnMap
+        binding.swThanhThongBao.isChecked= settings.isNotificationBar
+        binding.swGiuManHinhBat.isChecked= settings.isKeepScreenOn
+        binding.swCheDoCuaSo.isChecked= settings.isWindowMode
     }
     /**
      * Reads lateinit fields. Calling this before they are assigned throws
