@@ -35,11 +35,8 @@ class FlipActivity : BaseActivity<ActivityFlipBinding>() {
     override fun layoutResourceId(): Int  = R.layout.activity_flip
 
     override fun initData(savedInstanceState: Bundle?) {
-        val colorKey = AppSettings.settingToSharePreference.color
-        val unitKey = AppSettings.settingToSharePreference.speedUnit
-
-        val color = colorKey
-        val unit = unitKey
+        val color = AppSettings.settingToSharePreference.color
+        val unit = AppSettings.settingToSharePreference.speedUnit
 
         // Color.parseColor throws IllegalArgumentException if the saved color is not a parseable
         // color string.
@@ -65,9 +62,8 @@ class FlipActivity : BaseActivity<ActivityFlipBinding>() {
      * item's speedNow rather than keeping the previous value.
      */
     private fun handleBroadcastReceive(context: Context?, intent: Intent?) {
-        val defaultItem = Item()
         val itemJson = intent?.getStringExtra("itemJSON")
-        val item = if (itemJson.isNullOrEmpty()) defaultItem else Converters.jsonToItem(itemJson)
+        val item = if (itemJson.isNullOrEmpty()) Item() else Converters.jsonToItem(itemJson)
         binding.tvCurrentSpeed.text = item.speedNow.toString()
     }
 

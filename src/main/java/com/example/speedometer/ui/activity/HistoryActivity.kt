@@ -67,16 +67,16 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
             }
 
             override fun onXoaClick(item: Item) {
-                val dialogBuilder = Dialog(this@HistoryActivity)
-                dialogBuilder.setContentView(R.layout.dialog_delete)
+                val dialog = Dialog(this@HistoryActivity)
+                dialog.setContentView(R.layout.dialog_delete)
 
                 // Get references to the views in the dialog layout
-                val btnXoa = dialogBuilder.findViewById<Button>(R.id.btn_delete)
-                val btnHuy = dialogBuilder.findViewById<Button>(R.id.btn_cancel)
+                val btnXoa = dialog.findViewById<Button>(R.id.btn_delete)
+                val btnHuy = dialog.findViewById<Button>(R.id.btn_cancel)
 
                 // Set click listeners for the cancel and delete buttons
                 btnHuy.onClickScale {
-                    dialogBuilder.dismiss()
+                    dialog.dismiss()
                 }
 
                 btnXoa.onClickScale {
@@ -85,14 +85,13 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
                     // shown list, so it disappears without waiting for the next resume.
                     AppDatabase.getInstance(this@HistoryActivity).iDao().deleteItem(item)
                     list = list.filter { it != item }
-                    val list = list
                     setList(list)
-                    dialogBuilder.dismiss()
+                    dialog.dismiss()
                 }
 
                 // Show the custom dialog
-                dialogBuilder.window?.decorView?.setBackgroundResource(R.drawable.dialog_background)
-                dialogBuilder.show()
+                dialog.window?.decorView?.setBackgroundResource(R.drawable.dialog_background)
+                dialog.show()
             }
 
             override fun onSelected(isSelect: Boolean, item: Item) {

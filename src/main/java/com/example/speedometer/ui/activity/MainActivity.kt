@@ -86,8 +86,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         super.onResume()
         if (PreferenceUtil.getInstance(this@MainActivity)
                 .getValue("banner_collap", "no") != "yes"){
-            initBanner(binding.adViewContainer!!)
-            binding.banner?.bannerAd?.toGone()
+            initBanner(binding.adViewContainer)
+            binding.banner.bannerAd.toGone()
         }
     }
 

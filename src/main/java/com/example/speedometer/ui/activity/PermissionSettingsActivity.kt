@@ -55,11 +55,11 @@ class PermissionSettingsActivity : BaseActivity<ActivityPermissionSettingsBindin
         binding.swGPS.setOnClickListener {
             if (binding.swGPS.isChecked) {
                 Utils.buildAlertMessageNoGpsNew(this,1) {
-                    binding.swGPS.setChecked(false)
+                    binding.swGPS.isChecked = false
                 }
             } else {
                 Utils.buildAlertMessageNoGpsNew(this,0) {
-                    binding.swGPS.setChecked(true)
+                    binding.swGPS.isChecked = true
                 }
             }
         }
@@ -70,13 +70,12 @@ class PermissionSettingsActivity : BaseActivity<ActivityPermissionSettingsBindin
         super.onResume()
         initView()
         if (PreferenceUtil.getInstance(this).getValue("banner_collap", "no") != "yes") {
-            initBanner(binding.adViewContainer!!)
-            binding?.banner?.bannerAd?.toGone()
+            initBanner(binding.adViewContainer)
+            binding.banner.bannerAd.toGone()
         }
     }
 
     private fun openAppSettings() {
-        val packageName = packageName
         val intent = Intent(
             "android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:$packageName")
         )
@@ -146,10 +145,10 @@ class PermissionSettingsActivity : BaseActivity<ActivityPermissionSettingsBindin
         // With "yes" the banner goes into the collapsible banner's own container. Otherwise the
         // plain container is used and the collapsible one is hidden.
         if (PreferenceUtil.getInstance(this).getValue("banner_collap", "no") == "yes") {
-            initBanner(binding?.banner?.adViewContainer!!)
+            initBanner(binding.banner.adViewContainer)
         } else {
-            initBanner(binding?.adViewContainer!!)
-            binding?.banner?.bannerAd?.toGone()
+            initBanner(binding.adViewContainer)
+            binding.banner.bannerAd.toGone()
         }
         if (!checkLocationPermission()) {
             binding.tvStatus.text = getString(R.string.missing)
@@ -183,7 +182,7 @@ class PermissionSettingsActivity : BaseActivity<ActivityPermissionSettingsBindin
         shapeDrawable.shape = RoundRectShape(radii, null, null)
         // Over the drawable's default black paint, ADD gives the theme color itself.
         shapeDrawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.ADD)
-        binding.btnAllow.setBackground(shapeDrawable)
+        binding.btnAllow.background = shapeDrawable
     }
 
 }

@@ -64,8 +64,8 @@ class ViewDetailActivity : BaseActivity<ActivityViewDetailBinding>(), OnMapReady
             binding.banner.bannerAd.toGone()
         }
 
-        val donVi = AppSettings.settingToSharePreference.distanceUnit
-        val donViKC = AppSettings.settingToSharePreference.speedUnit
+        val distanceUnit = AppSettings.settingToSharePreference.distanceUnit
+        val speedUnit = AppSettings.settingToSharePreference.speedUnit
         // A colour not listed here leaves the background unchanged.
         when(AppSettings.settingToSharePreference.color){
             "#FF0000" -> binding.main.setBackgroundColor(Color.parseColor("#150006"))
@@ -84,9 +84,9 @@ class ViewDetailActivity : BaseActivity<ActivityViewDetailBinding>(), OnMapReady
         binding.textView17.setTextColor(color)
         binding.textView21.setTextColor(color)
         binding.textView23.setTextColor(color)
-        binding.tvDistanceUnit.setText(donVi)
-        binding.tvAvgUnit.setText(donViKC)
-        binding.tvMaxSpeedUnit.setText(donViKC)
+        binding.tvDistanceUnit.text = distanceUnit
+        binding.tvAvgUnit.text = speedUnit
+        binding.tvMaxSpeedUnit.text = speedUnit
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -122,29 +122,29 @@ class ViewDetailActivity : BaseActivity<ActivityViewDetailBinding>(), OnMapReady
         }
 
         findViewById<TextView>(R.id.tvXoa).onClickScale {
-            val builder = Dialog(this)
-            builder.setContentView(R.layout.dialog_delete)
-            val btnDelete = builder.findViewById<Button>(R.id.btn_delete)
-            val btnCancel = builder.findViewById<Button>(R.id.btn_cancel)
+            val dialog = Dialog(this)
+            dialog.setContentView(R.layout.dialog_delete)
+            val btnDelete = dialog.findViewById<Button>(R.id.btn_delete)
+            val btnCancel = dialog.findViewById<Button>(R.id.btn_cancel)
             btnCancel.onClickScale {
-                builder.dismiss()
+                dialog.dismiss()
             }
             btnDelete.onClickScale {
                 // The item is deleted before the dialog closes and the screen finishes, so
                 // returning to the list does not show it.
                 AppDatabase.getInstance(this).iDao().deleteItem(item)
-                builder.dismiss()
+                dialog.dismiss()
                 finish()
             }
 
-            builder.window?.setLayout(
+            dialog.window?.setLayout(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             // Tạo bo góc cho Dialog
-            builder.window?.decorView?.setBackgroundResource(R.drawable.dialog_background)
+            dialog.window?.decorView?.setBackgroundResource(R.drawable.dialog_background)
 
-            builder.show()
+            dialog.show()
         }
     }
 
@@ -176,8 +176,7 @@ class ViewDetailActivity : BaseActivity<ActivityViewDetailBinding>(), OnMapReady
         val date = Date(time)
         // HH gives 24-hour time, for example 14:05.
         val sdf = SimpleDateFormat("HH:mm")
-        val strDate = sdf.format(date)
-        return strDate
+        return sdf.format(date)
     }
 
     override fun onResume() {
