@@ -54,7 +54,7 @@ abstract class HistoryAdapter(
         private val checkBox: CheckBox = itemView.findViewById(R.id.checkBox)
 
         @SuppressLint("SetTextI18n")
-        fun binData(item: Item) {
+        fun bindData(item: Item) {
             if (isVisibility) {
                 checkBox.visibility = View.VISIBLE
                 checkBox.isChecked = false
@@ -75,13 +75,12 @@ abstract class HistoryAdapter(
             val start = formatter.format(date)
             tvTimeStart.text = start
 
-            val date1 = Date(item.timeEnd)
-            val end = formatter.format(date1)
+            val end = formatter.format(Date(item.timeEnd))
             tvTimeEnd.text = end
-            val formatter2 = SimpleDateFormat("dd/MM/yyyy")
+            val dayFormatter = SimpleDateFormat("dd/MM/yyyy")
             // The date always comes from timeStart, so a trip that crosses midnight shows the day
             // it began.
-            val day = formatter2.format(Date(item.timeStart))
+            val day = dayFormatter.format(Date(item.timeStart))
             tvDate.text = day
 
             ivMore.onClickScale {
@@ -106,9 +105,9 @@ abstract class HistoryAdapter(
                 try {
                     // Reflection on the private "mPopup" field forces menu icons to show. Any
                     // failure is caught and only logged.
-                    val fields = PopupMenu::class.java.getDeclaredField("mPopup")
-                    fields.isAccessible = true
-                    val menuPopupHelper = fields.get(popup)
+                    val field = PopupMenu::class.java.getDeclaredField("mPopup")
+                    field.isAccessible = true
+                    val menuPopupHelper = field.get(popup)
                     val classPopupHelper = menuPopupHelper.javaClass
                     val setForceIcons = classPopupHelper.getDeclaredMethod(
                         "setForceShowIcon", Boolean::class.javaPrimitiveType
@@ -147,7 +146,7 @@ abstract class HistoryAdapter(
     fun setList(listItem: List<Item>) {
         this.listItem = listItem
         // A full refresh is needed because checkbox visibility and checked state are only computed
-        // in binData.
+        // in bindData.
         notifyDataSetChanged()
     }
 
@@ -176,6 +175,6 @@ abstract class HistoryAdapter(
     }
 
     override fun onBindViewHolder(holder: LichSuViewHolder, position: Int) {
-        holder.binData(listItem[position])
+        holder.bindData(listItem[position])
     }
 }

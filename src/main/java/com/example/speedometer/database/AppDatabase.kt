@@ -30,7 +30,7 @@ abstract class AppDatabase : RoomDatabase() {
                     .allowMainThreadQueries()
                     .build()
             }
-            return instance as AppDatabase
+            return instance!!
         }
     }
 }

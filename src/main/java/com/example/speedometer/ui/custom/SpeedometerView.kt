@@ -110,7 +110,7 @@ class SpeedometerView @JvmOverloads constructor(
 
         // The scale grows by 60 only once per call. With max 240 and a new speed of 320, max
         // becomes 300 and the arc clamps at the full 260°.
-        if (newSpeed > maxSpeed) maxSpeed += 60f.toInt()
+        if (newSpeed > maxSpeed) maxSpeed += 60
 
         // Cancelling first stops two animators from writing currentSpeed. The new one starts from
         // the mid-animation value, so the needle moves without jumps.
@@ -238,10 +238,10 @@ class SpeedometerView @JvmOverloads constructor(
             val angle = startAngle + maxSweepAngle / maxSpeed * it - 180f
             // The position is mirrored, so the label shows maxSpeed − it. That is the value
             // actually found at that spot, e.g. 240 at the arc's end.
-            val distance = (maxSpeed - it).toString()
+            val label = (maxSpeed - it).toString()
             drawCenteredText(
                 canvas,
-                distance,
+                label,
                 centerX + (centerX - padding * 2) * cos(toRadian(angle)),
                 centerY - (centerY - padding * 2) * sin(toRadian(angle)),
                 tickTextPaint
